@@ -1,6 +1,7 @@
 package fatma.WWERaw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,11 +41,8 @@ public class ActivityLyricsTest {
 
     @Test
     public void missingLyricsAssetFailsTheStart() {
-        try {
-            Robolectric.buildActivity(ActivityLyrics.class, lyrics("99", "None")).setup();
-            throw new AssertionError("started without a99.txt");
-        } catch (RuntimeException e) {
-            assertTrue(e.getCause() instanceof IOException);
-        }
+        RuntimeException e = assertThrows(RuntimeException.class,
+                () -> Robolectric.buildActivity(ActivityLyrics.class, lyrics("99", "None")).setup());
+        assertTrue(e.getCause() instanceof IOException);
     }
 }
