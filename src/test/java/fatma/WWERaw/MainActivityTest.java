@@ -42,7 +42,6 @@ public class MainActivityTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(loading.isShowing());
 
         String[] titles = activity.getResources().getStringArray(R.array.daftarlagu);
