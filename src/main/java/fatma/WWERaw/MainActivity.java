@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
     public static String JUDUL = "text";
     public static String ASSET = "asset";
 
-    RecyclerraAdapter adapterst;
+    RecyclerAdapter adapterst;
     RecyclerView recyclerViewwt;
     InterstitialAd admobInters;
     private AdView fatmaAds;
@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        // Stored in a static field because RecyclerraAdapter reads MainActivity.daftarlagu when it
+        // Stored in a static field because RecyclerAdapter reads MainActivity.daftarlagu when it
         // is constructed, so this must run before line 133.
         daftarlagu = getResources().getStringArray(R.array.daftarlagu);
 
@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
 
 //ini recycler view
         recyclerViewwt = (RecyclerView) findViewById(R.id.recycler_view);
-        adapterst = new RecyclerraAdapter(this);
+        adapterst = new RecyclerAdapter(this);
         recyclerViewwt.setHasFixedSize(true);
         recyclerViewwt.setLayoutManager(new LinearLayoutManager(this));
         final Context context = this;

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class RecyclertVieewHolder extends RecyclerView.ViewHolder {
+public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     TextView tv1;
     ImageView imageView;
 
-    public RecyclertVieewHolder(View itemView) {
+    public RecyclerViewHolder(View itemView) {
         super(itemView);
         tv1 = (TextView) itemView.findViewById(R.id.tv1);
         imageView = (ImageView) itemView.findViewById(R.id.imageView);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class RecyclerraAdapter extends RecyclerView.Adapter<RecyclertVieewHolder> {
+public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
 
     private final Context context;
     /**
@@ -20,27 +20,27 @@ public class RecyclerraAdapter extends RecyclerView.Adapter<RecyclertVieewHolder
         @Override
         public void onClick(View v) {
             // The tag holds the holder because onBindViewHolder sets it on both clickable views.
-            RecyclertVieewHolder vholder = (RecyclertVieewHolder) v.getTag();
+            RecyclerViewHolder vholder = (RecyclerViewHolder) v.getTag();
             // The position is read and discarded; row navigation is handled by
             // RecyclerTouchListener in MainActivity.
             vholder.getPosition();
         }
     };
 
-    public RecyclerraAdapter(Context context) {
+    public RecyclerAdapter(Context context) {
         this.context = context;
         inflater = LayoutInflater.from(context);
     }
 
     @Override
-    public RecyclertVieewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.item_list,parent,false);
-        RecyclertVieewHolder viewHolder = new RecyclertVieewHolder(v);
+        RecyclerViewHolder viewHolder = new RecyclerViewHolder(v);
         return viewHolder;
     }
 
     @Override
-    public void onBindViewHolder(RecyclertVieewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         holder.tv1.setText(name[position]);
         // The listener and tags are set again on every bind, so recycled views always refer to
         // their current holder.
