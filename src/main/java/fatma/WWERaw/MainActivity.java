@@ -21,15 +21,15 @@ import java.util.HashMap;
 
 public class MainActivity extends AppCompatActivity {
 
-    ProgressDialog mProgressDialoggt;
+    ProgressDialog mProgressDialog;
     String[] daftarasset;
     public static String[] daftarlagu;
     ArrayList<HashMap<String, String>> arraylist;
     public static String JUDUL = "text";
     public static String ASSET = "asset";
 
-    RecyclerAdapter adapterst;
-    RecyclerView recyclerViewwt;
+    RecyclerAdapter adapter;
+    RecyclerView recyclerView;
     InterstitialAd admobInters;
     private AdView fatmaAds;
 
@@ -62,12 +62,12 @@ public class MainActivity extends AppCompatActivity {
         });
 
 //ini recycler view
-        recyclerViewwt = (RecyclerView) findViewById(R.id.recycler_view);
-        adapterst = new RecyclerAdapter(this);
-        recyclerViewwt.setHasFixedSize(true);
-        recyclerViewwt.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        adapter = new RecyclerAdapter(this);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         final Context context = this;
-        recyclerViewwt.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerViewwt, new RecyclerTouchListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
                 Log.d("judul", daftarlagu[position]);
@@ -91,10 +91,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void initializeAdapter(){
-        recyclerViewwt.setAdapter(adapterst);
+        recyclerView.setAdapter(adapter);
 
         // Notify the adapter
-        adapterst.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -107,13 +107,13 @@ public class MainActivity extends AppCompatActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             // Create a progressdialog
-            mProgressDialoggt = new ProgressDialog(
+            mProgressDialog = new ProgressDialog(
                     MainActivity.this);
             // Set progressdialog message
-            mProgressDialoggt.setIndeterminate(false);
-            mProgressDialoggt.setMessage("Loading...");
+            mProgressDialog.setIndeterminate(false);
+            mProgressDialog.setMessage("Loading...");
             // Show progressdialog
-            mProgressDialoggt.show();
+            mProgressDialog.show();
         }
 
         @Override
@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity {
             initializeAdapter();
             // The dialog is dismissed after the adapter is attached, so it covers the screen until
             // the rows are ready.
-            mProgressDialoggt.dismiss();
+            mProgressDialog.dismiss();
         }
     }
 }
