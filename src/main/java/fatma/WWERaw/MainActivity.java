@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Stored in a static field because RecyclerAdapter reads MainActivity.daftarlagu when it
-        // is constructed, so this must run before line 133.
+        // is constructed, so this must run before the adapter is created below.
         daftarlagu = getResources().getStringArray(R.array.daftarlagu);
 
         admobInters = new InterstitialAd(this);
